@@ -156,6 +156,7 @@ public class FacebookAd extends AdLc {
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         adViewParams.gravity = Gravity.CENTER_HORIZONTAL |Gravity.BOTTOM;
+        ((Activity) context).addContentView(adView, adViewParams);
         bAddContentView = true;
     }
 

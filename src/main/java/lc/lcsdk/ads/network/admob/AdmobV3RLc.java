@@ -1,0 +1,60 @@
+package lc.lcsdk.ads.network.admob;
+
+import lc.lcsdk.ads.network.AdLc;
+
+/**
+ * One AdMob tier as an AdLc: the banner, interstitial and reward at the given indexes.
+ */
+public class AdmobV3RLc extends AdLc {
+    private AdmobV3Lc admob;
+    private int banner;
+    private int interstitial;
+    private int reward;
+
+    public AdmobV3RLc(AdmobV3Lc padmob, int pbanner, int pinterstitial, int preward) {
+        admob = padmob;
+        banner = pbanner;
+        interstitial = pinterstitial;
+        reward = preward;
+    }
+
+    @Override
+    public void loadBanner() {
+        admob.bannerArray.get(banner).loadBanner();
+    }
+
+    @Override
+    public boolean showBanner() {
+        return admob.bannerArray.get(banner).showBanner();
+    }
+
+    @Override
+    public void hideBanner() {
+        admob.bannerArray.get(banner).hideBanner();
+    }
+
+    @Override
+    public void loadInterstitial() {
+        admob.interstitialLcArray1.get(interstitial).loadInterstitial();
+    }
+
+    @Override
+    public boolean showInterstitial() {
+        return admob.interstitialLcArray1.get(interstitial).showInterstitial();
+    }
+
+    @Override
+    public void loadReward() {
+        admob.rewardArray1.get(reward).loadReward();
+    }
+
+    @Override
+    public boolean showReward() {
+        return admob.rewardArray1.get(reward).showReward();
+    }
+
+    @Override
+    public boolean hasRewardAds() {
+        return admob.rewardArray1.get(reward).hasRewardAds2();
+    }
+}
