@@ -1,9 +1,7 @@
 package lc.lcsdk.ads.network.admob;
 
 import android.app.Activity;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -67,13 +65,7 @@ public class AdmobV3Lc extends AdLc {
                     if (nextAd != null) nextAd.loadBanner();
                 }
             });
-            // Added once, hidden until shown.
-            FrameLayout.LayoutParams adViewParams = new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT);
-            adViewParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-            adView.setVisibility(View.GONE);
-            activity.addContentView(adView, adViewParams);
+            addBannerView(adView);
         }
 
         public void loadBanner() {

@@ -1,9 +1,7 @@
 package lc.lcsdk.ads.network.facebook;
 
 import android.app.Activity;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -73,13 +71,7 @@ public class FacebookV2Lc extends AdLc {
                 public void onLoggingImpression(Ad ad) {
                 }
             });
-            // Added once, hidden until shown.
-            FrameLayout.LayoutParams adViewParams = new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT);
-            adViewParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-            adView.setVisibility(View.GONE);
-            activity.addContentView(adView, adViewParams);
+            addBannerView(adView);
         }
 
         public void loadBanner() {
