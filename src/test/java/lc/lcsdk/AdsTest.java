@@ -85,16 +85,16 @@ public class AdsTest {
     @Test
     public void initLoadsEachChainHeadAndShowsEachKind() {
         init();
-        assertTrue(AdsManager.admobV3Lc.interstitialLcArray1.get(0).hasInterstitialAd());
-        assertTrue(AdsManager.facebookV2Lc.interstitialLcArray1.get(0).hasInterstitialAd());
-        assertTrue(AdsManager.admobV3Lc.rewardArray1.get(0).hasRewardAds2());
-        assertTrue(AdsManager.facebookV2Lc.rewardArray1.get(0).hasRewardAds2());
+        assertTrue(AdsManager.admobV3Lc.interstitialArray.get(0).hasInterstitialAd());
+        assertTrue(AdsManager.facebookV2Lc.interstitialArray.get(0).hasInterstitialAd());
+        assertTrue(AdsManager.admobV3Lc.rewardArray.get(0).hasRewardAd());
+        assertTrue(AdsManager.facebookV2Lc.rewardArray.get(0).hasRewardAd());
 
         // AdMob tier 0 comes first; once closed it is loaded again.
         assertTrue(AdsManager.showInterstitial());
-        assertFalse(AdsManager.admobV3Lc.interstitialLcArray1.get(0).hasInterstitialAd());
+        assertFalse(AdsManager.admobV3Lc.interstitialArray.get(0).hasInterstitialAd());
         idle();
-        assertTrue(AdsManager.admobV3Lc.interstitialLcArray1.get(0).hasInterstitialAd());
+        assertTrue(AdsManager.admobV3Lc.interstitialArray.get(0).hasInterstitialAd());
         assertFalse(sent("NotAdmobFull"));
 
         // Facebook tier 0 comes first for rewards, then AdMob tier 0.
@@ -115,8 +115,8 @@ public class AdsTest {
     public void failedAdmobTierPassesTheLoadToTheNext() {
         AdsId.admobFullHId = "";
         init();
-        assertFalse(AdsManager.admobV3Lc.interstitialLcArray1.get(0).hasInterstitialAd());
-        assertTrue(AdsManager.admobV3Lc.interstitialLcArray1.get(1).hasInterstitialAd());
+        assertFalse(AdsManager.admobV3Lc.interstitialArray.get(0).hasInterstitialAd());
+        assertTrue(AdsManager.admobV3Lc.interstitialArray.get(1).hasInterstitialAd());
     }
 
     @Test

@@ -29,15 +29,15 @@ public class LoadAdsLc {
      */
     public static void loadHighReward(boolean loadAlter){
         boolean loaded = false;
-        for(int i = 0; i < AdsManager.admobV3Lc.rewardArray1.size(); i ++) {
-            loaded = AdsManager.admobV3Lc.rewardArray1.get(i).hasRewardAds2();
+        for(int i = 0; i < AdsManager.admobV3Lc.rewardArray.size(); i ++) {
+            loaded = AdsManager.admobV3Lc.rewardArray.get(i).hasRewardAd();
             if(loaded) break;
         }
         if(!loaded) WaterfallsLc.highestRewardAd.loadReward();
 
         boolean fbLoaded = false;
-        for(int i = 0; i < AdsManager.facebookV2Lc.rewardArray1.size(); i ++) {
-            fbLoaded = AdsManager.facebookV2Lc.rewardArray1.get(i).hasRewardAds2();
+        for(int i = 0; i < AdsManager.facebookV2Lc.rewardArray.size(); i ++) {
+            fbLoaded = AdsManager.facebookV2Lc.rewardArray.get(i).hasRewardAd();
             if(fbLoaded) break;
         }
         if(!fbLoaded) WaterfallsLc.highestRewardFbAd.loadReward();
@@ -53,15 +53,15 @@ public class LoadAdsLc {
      */
     public static void loadHighInterstitial(boolean loadAlter){
         boolean loaded = false;
-        for(int i = 0; i < AdsManager.admobV3Lc.interstitialLcArray1.size(); i ++) {
-            loaded = AdsManager.admobV3Lc.interstitialLcArray1.get(i).hasInterstitialAd();
+        for(int i = 0; i < AdsManager.admobV3Lc.interstitialArray.size(); i ++) {
+            loaded = AdsManager.admobV3Lc.interstitialArray.get(i).hasInterstitialAd();
             if(loaded) break;
         }
         if(!loaded) WaterfallsLc.highestInterstitialAd.loadInterstitial();
 
         boolean fbLoaded = false;
-        for(int i = 0; i < AdsManager.facebookV2Lc.interstitialLcArray1.size(); i ++) {
-            fbLoaded = AdsManager.facebookV2Lc.interstitialLcArray1.get(i).hasInterstitialAd();
+        for(int i = 0; i < AdsManager.facebookV2Lc.interstitialArray.size(); i ++) {
+            fbLoaded = AdsManager.facebookV2Lc.interstitialArray.get(i).hasInterstitialAd();
             if(fbLoaded) break;
         }
         if(!fbLoaded) WaterfallsLc.highestInterstitialFbAd.loadInterstitial();
@@ -98,13 +98,13 @@ public class LoadAdsLc {
                 AdsManager.currentActivity.runOnUiThread(new Runnable() {
                     public void run() {
                         boolean loaded = false;
-                        for(int i = 0; i < AdsManager.admobV3Lc.interstitialLcArray1.size(); i ++) {
-                            loaded = AdsManager.admobV3Lc.interstitialLcArray1.get(i).hasInterstitialAd();
+                        for(int i = 0; i < AdsManager.admobV3Lc.interstitialArray.size(); i ++) {
+                            loaded = AdsManager.admobV3Lc.interstitialArray.get(i).hasInterstitialAd();
                             if(loaded) break;
                         }
                         if(!loaded) {
-                            for (int i = 0; i < AdsManager.facebookV2Lc.interstitialLcArray1.size(); i++) {
-                                loaded = AdsManager.facebookV2Lc.interstitialLcArray1.get(i).hasInterstitialAd();
+                            for (int i = 0; i < AdsManager.facebookV2Lc.interstitialArray.size(); i++) {
+                                loaded = AdsManager.facebookV2Lc.interstitialArray.get(i).hasInterstitialAd();
                                 if (loaded) break;
                             }
                         }
@@ -136,13 +136,13 @@ public class LoadAdsLc {
                 AdsManager.currentActivity.runOnUiThread(new Runnable() {
                     public void run() {
                         boolean loaded = false;
-                        for(int i = 0; i < AdsManager.admobV3Lc.rewardArray1.size(); i ++) {
-                            loaded = AdsManager.admobV3Lc.rewardArray1.get(i).hasRewardAds2();
+                        for(int i = 0; i < AdsManager.admobV3Lc.rewardArray.size(); i ++) {
+                            loaded = AdsManager.admobV3Lc.rewardArray.get(i).hasRewardAd();
                             if(loaded) break;
                         }
                         if(!loaded) {
-                            for (int i = 0; i < AdsManager.facebookV2Lc.rewardArray1.size(); i++) {
-                                loaded = AdsManager.facebookV2Lc.rewardArray1.get(i).hasRewardAds2();
+                            for (int i = 0; i < AdsManager.facebookV2Lc.rewardArray.size(); i++) {
+                                loaded = AdsManager.facebookV2Lc.rewardArray.get(i).hasRewardAd();
                                 if (loaded) break;
                             }
                         }

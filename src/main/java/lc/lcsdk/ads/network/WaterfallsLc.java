@@ -59,15 +59,15 @@ public class WaterfallsLc {
 
         // After AdMob tier 2 fails, interstitials fall to Unity Ads and then ironSource, where
         // null ends the chain. Rewards run the two in the reverse order.
-        AdsManager.admobV3Lc.interstitialLcArray1.get(0).nextAd = rNetworkAdmobLc1;
-        AdsManager.admobV3Lc.interstitialLcArray1.get(1).nextAd = rNetworkAdmobLc2;
-        AdsManager.admobV3Lc.interstitialLcArray1.get(2).nextAd = AdsManager.unityAdsAd;
+        AdsManager.admobV3Lc.interstitialArray.get(0).nextAd = rNetworkAdmobLc1;
+        AdsManager.admobV3Lc.interstitialArray.get(1).nextAd = rNetworkAdmobLc2;
+        AdsManager.admobV3Lc.interstitialArray.get(2).nextAd = AdsManager.unityAdsAd;
         AdsManager.unityAdsAd.nextInterstitialAd = AdsManager.ironSourceAd;
         AdsManager.ironSourceAd.nextInterstitialAd = null;
 
-        AdsManager.admobV3Lc.rewardArray1.get(0).nextAd = rNetworkAdmobLc1;
-        AdsManager.admobV3Lc.rewardArray1.get(1).nextAd = rNetworkAdmobLc2;
-        AdsManager.admobV3Lc.rewardArray1.get(2).nextAd = AdsManager.ironSourceAd;
+        AdsManager.admobV3Lc.rewardArray.get(0).nextAd = rNetworkAdmobLc1;
+        AdsManager.admobV3Lc.rewardArray.get(1).nextAd = rNetworkAdmobLc2;
+        AdsManager.admobV3Lc.rewardArray.get(2).nextAd = AdsManager.ironSourceAd;
         AdsManager.ironSourceAd.nextRewardAd = AdsManager.unityAdsAd;
         AdsManager.unityAdsAd.nextRewardAd = null;
 
@@ -81,13 +81,13 @@ public class WaterfallsLc {
         AdsManager.facebookV2Lc.bannerArray.get(1).nextAd = frNetworkAdmobLc2;
         AdsManager.facebookV2Lc.bannerArray.get(2).nextAd = null;
 
-        AdsManager.facebookV2Lc.interstitialLcArray1.get(0).nextAd = frNetworkAdmobLc1;
-        AdsManager.facebookV2Lc.interstitialLcArray1.get(1).nextAd = frNetworkAdmobLc2;
-        AdsManager.facebookV2Lc.interstitialLcArray1.get(2).nextAd = null;
+        AdsManager.facebookV2Lc.interstitialArray.get(0).nextAd = frNetworkAdmobLc1;
+        AdsManager.facebookV2Lc.interstitialArray.get(1).nextAd = frNetworkAdmobLc2;
+        AdsManager.facebookV2Lc.interstitialArray.get(2).nextAd = null;
 
-        AdsManager.facebookV2Lc.rewardArray1.get(0).nextAd = frNetworkAdmobLc1;
-        AdsManager.facebookV2Lc.rewardArray1.get(1).nextAd = frNetworkAdmobLc2;
-        AdsManager.facebookV2Lc.rewardArray1.get(2).nextAd = null;
+        AdsManager.facebookV2Lc.rewardArray.get(0).nextAd = frNetworkAdmobLc1;
+        AdsManager.facebookV2Lc.rewardArray.get(1).nextAd = frNetworkAdmobLc2;
+        AdsManager.facebookV2Lc.rewardArray.get(2).nextAd = null;
 
         highestInterstitialAd = rNetworkAdmobLc0;
         highestRewardAd = rNetworkAdmobLc0;

@@ -27,8 +27,8 @@ import lc.lcsdk.ads.network.LoadAdsLc;
  */
 public class AdmobV3Lc extends AdLc {
     public ArrayList<BannerLc> bannerArray = new ArrayList<>();
-    public ArrayList<InterstitialLc> interstitialLcArray1 = new ArrayList<>();
-    public ArrayList<RewardLc> rewardArray1 = new ArrayList<>();
+    public ArrayList<InterstitialLc> interstitialArray = new ArrayList<>();
+    public ArrayList<RewardLc> rewardArray = new ArrayList<>();
 
     @Override
     public void init(Activity pactivity) {
@@ -36,12 +36,12 @@ public class AdmobV3Lc extends AdLc {
         bannerArray.add(new BannerLc(AdsId.admobBannerHId));
         bannerArray.add(new BannerLc(AdsId.admobBannerMId));
         bannerArray.add(new BannerLc(AdsId.admobBannerLId));
-        interstitialLcArray1.add(new InterstitialLc(AdsId.admobFullHId));
-        interstitialLcArray1.add(new InterstitialLc(AdsId.admobFullMId));
-        interstitialLcArray1.add(new InterstitialLc(AdsId.admobFullLId));
-        rewardArray1.add(new RewardLc(AdsId.admobRewardHId));
-        rewardArray1.add(new RewardLc(AdsId.admobRewardMId));
-        rewardArray1.add(new RewardLc(AdsId.admobRewardLId));
+        interstitialArray.add(new InterstitialLc(AdsId.admobFullHId));
+        interstitialArray.add(new InterstitialLc(AdsId.admobFullMId));
+        interstitialArray.add(new InterstitialLc(AdsId.admobFullLId));
+        rewardArray.add(new RewardLc(AdsId.admobRewardHId));
+        rewardArray.add(new RewardLc(AdsId.admobRewardMId));
+        rewardArray.add(new RewardLc(AdsId.admobRewardLId));
     }
 
     public class BannerLc {
@@ -142,12 +142,12 @@ public class AdmobV3Lc extends AdLc {
             });
         }
 
-        public boolean hasRewardAds2() {
+        public boolean hasRewardAd() {
             return rewardedAd != null && rewardedAd.isLoaded();
         }
 
         public boolean showReward() {
-            if (!hasRewardAds2()) return false;
+            if (!hasRewardAd()) return false;
             rewardedAd.show(activity, new RewardedAdCallback() {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {

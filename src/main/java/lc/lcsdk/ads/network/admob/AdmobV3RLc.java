@@ -35,26 +35,26 @@ public class AdmobV3RLc extends AdLc {
 
     @Override
     public void loadInterstitial() {
-        admob.interstitialLcArray1.get(interstitial).loadInterstitial();
+        admob.interstitialArray.get(interstitial).loadInterstitial();
     }
 
     @Override
     public boolean showInterstitial() {
-        return admob.interstitialLcArray1.get(interstitial).showInterstitial();
+        return admob.interstitialArray.get(interstitial).showInterstitial();
     }
 
     @Override
     public void loadReward() {
-        admob.rewardArray1.get(reward).loadReward();
+        admob.rewardArray.get(reward).loadReward();
     }
 
     @Override
     public boolean showReward() {
-        return admob.rewardArray1.get(reward).showReward();
+        return admob.rewardArray.get(reward).showReward();
     }
 
     @Override
     public boolean hasRewardAds() {
-        return admob.rewardArray1.get(reward).hasRewardAds2();
+        return admob.rewardArray.get(reward).hasRewardAd();
     }
 }

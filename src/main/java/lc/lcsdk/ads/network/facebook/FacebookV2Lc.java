@@ -27,8 +27,8 @@ import lc.lcsdk.ads.network.LoadAdsLc;
  */
 public class FacebookV2Lc extends AdLc {
     public ArrayList<BannerLc> bannerArray = new ArrayList<>();
-    public ArrayList<InterstitialLc> interstitialLcArray1 = new ArrayList<>();
-    public ArrayList<RewardLc> rewardArray1 = new ArrayList<>();
+    public ArrayList<InterstitialLc> interstitialArray = new ArrayList<>();
+    public ArrayList<RewardLc> rewardArray = new ArrayList<>();
 
     @Override
     public void init(Activity pactivity) {
@@ -36,12 +36,12 @@ public class FacebookV2Lc extends AdLc {
         bannerArray.add(new BannerLc(AdsId.fbBannerHId));
         bannerArray.add(new BannerLc(AdsId.fbBannerMId));
         bannerArray.add(new BannerLc(AdsId.fbBannerLId));
-        interstitialLcArray1.add(new InterstitialLc(AdsId.fbFullHId));
-        interstitialLcArray1.add(new InterstitialLc(AdsId.fbFullMId));
-        interstitialLcArray1.add(new InterstitialLc(AdsId.fbFullLId));
-        rewardArray1.add(new RewardLc(AdsId.fbRewardHId));
-        rewardArray1.add(new RewardLc(AdsId.fbRewardMId));
-        rewardArray1.add(new RewardLc(AdsId.fbRewardLId));
+        interstitialArray.add(new InterstitialLc(AdsId.fbFullHId));
+        interstitialArray.add(new InterstitialLc(AdsId.fbFullMId));
+        interstitialArray.add(new InterstitialLc(AdsId.fbFullLId));
+        rewardArray.add(new RewardLc(AdsId.fbRewardHId));
+        rewardArray.add(new RewardLc(AdsId.fbRewardMId));
+        rewardArray.add(new RewardLc(AdsId.fbRewardLId));
     }
 
     public class BannerLc {
@@ -183,7 +183,7 @@ public class FacebookV2Lc extends AdLc {
             rewardedVideoAd.loadAd();
         }
 
-        public boolean hasRewardAds2() {
+        public boolean hasRewardAd() {
             return rewardedVideoAd.isAdLoaded();
         }
 

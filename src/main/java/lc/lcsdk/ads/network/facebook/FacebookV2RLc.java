@@ -35,26 +35,26 @@ public class FacebookV2RLc extends AdLc {
 
     @Override
     public void loadInterstitial() {
-        facebook.interstitialLcArray1.get(interstitial).loadInterstitial();
+        facebook.interstitialArray.get(interstitial).loadInterstitial();
     }
 
     @Override
     public boolean showInterstitial() {
-        return facebook.interstitialLcArray1.get(interstitial).showInterstitial();
+        return facebook.interstitialArray.get(interstitial).showInterstitial();
     }
 
     @Override
     public void loadReward() {
-        facebook.rewardArray1.get(reward).loadReward();
+        facebook.rewardArray.get(reward).loadReward();
     }
 
     @Override
     public boolean showReward() {
-        return facebook.rewardArray1.get(reward).showReward();
+        return facebook.rewardArray.get(reward).showReward();
     }
 
     @Override
     public boolean hasRewardAds() {
-        return facebook.rewardArray1.get(reward).hasRewardAds2();
+        return facebook.rewardArray.get(reward).hasRewardAd();
     }
 }
