@@ -28,27 +28,27 @@ public class WaterfallsLc {
         AdmobV3RLc rNetworkAdmobLc1 = new AdmobV3RLc(AdsManager.admobV3Lc, 1, 1, 1);
         AdmobV3RLc rNetworkAdmobLc2 = new AdmobV3RLc(AdsManager.admobV3Lc, 2, 2, 2);
 
-        FacebookV2RLc frNetworkAdmobLc0 = new FacebookV2RLc(AdsManager.facebookV2Lc, 0, 0, 0);
-        FacebookV2RLc frNetworkAdmobLc1 = new FacebookV2RLc(AdsManager.facebookV2Lc, 1, 1, 1);
-        FacebookV2RLc frNetworkAdmobLc2 = new FacebookV2RLc(AdsManager.facebookV2Lc, 2, 2, 2);
+        FacebookV2RLc frNetworkFacebookLc0 = new FacebookV2RLc(AdsManager.facebookV2Lc, 0, 0, 0);
+        FacebookV2RLc frNetworkFacebookLc1 = new FacebookV2RLc(AdsManager.facebookV2Lc, 1, 1, 1);
+        FacebookV2RLc frNetworkFacebookLc2 = new FacebookV2RLc(AdsManager.facebookV2Lc, 2, 2, 2);
 
         // Interstitial order alternates AdMob then Facebook per tier, then Unity Ads, then
         // ironSource. The reward list puts Facebook first and ironSource before Unity Ads.
         interstitialWf.add(rNetworkAdmobLc0);
-        interstitialWf.add(frNetworkAdmobLc0);
+        interstitialWf.add(frNetworkFacebookLc0);
         interstitialWf.add(rNetworkAdmobLc1);
-        interstitialWf.add(frNetworkAdmobLc1);
+        interstitialWf.add(frNetworkFacebookLc1);
         interstitialWf.add(rNetworkAdmobLc2);
-        interstitialWf.add(frNetworkAdmobLc2);
+        interstitialWf.add(frNetworkFacebookLc2);
         interstitialWf.add(AdsManager.unityAdsAd);
         interstitialWf.add(AdsManager.ironSourceAd);
 
 
-        rewardWf.add(frNetworkAdmobLc0);
+        rewardWf.add(frNetworkFacebookLc0);
         rewardWf.add(rNetworkAdmobLc0);
-        rewardWf.add(frNetworkAdmobLc1);
+        rewardWf.add(frNetworkFacebookLc1);
         rewardWf.add(rNetworkAdmobLc1);
-        rewardWf.add(frNetworkAdmobLc2);
+        rewardWf.add(frNetworkFacebookLc2);
         rewardWf.add(rNetworkAdmobLc2);
         rewardWf.add(AdsManager.ironSourceAd);
         rewardWf.add(AdsManager.unityAdsAd);
@@ -77,24 +77,24 @@ public class WaterfallsLc {
         AdsManager.admobV3Lc.bannerArray.get(1).nextAd = rNetworkAdmobLc2;
         AdsManager.admobV3Lc.bannerArray.get(2).nextAd = null;
 
-        AdsManager.facebookV2Lc.bannerArray.get(0).nextAd = frNetworkAdmobLc1;
-        AdsManager.facebookV2Lc.bannerArray.get(1).nextAd = frNetworkAdmobLc2;
+        AdsManager.facebookV2Lc.bannerArray.get(0).nextAd = frNetworkFacebookLc1;
+        AdsManager.facebookV2Lc.bannerArray.get(1).nextAd = frNetworkFacebookLc2;
         AdsManager.facebookV2Lc.bannerArray.get(2).nextAd = null;
 
-        AdsManager.facebookV2Lc.interstitialArray.get(0).nextAd = frNetworkAdmobLc1;
-        AdsManager.facebookV2Lc.interstitialArray.get(1).nextAd = frNetworkAdmobLc2;
+        AdsManager.facebookV2Lc.interstitialArray.get(0).nextAd = frNetworkFacebookLc1;
+        AdsManager.facebookV2Lc.interstitialArray.get(1).nextAd = frNetworkFacebookLc2;
         AdsManager.facebookV2Lc.interstitialArray.get(2).nextAd = null;
 
-        AdsManager.facebookV2Lc.rewardArray.get(0).nextAd = frNetworkAdmobLc1;
-        AdsManager.facebookV2Lc.rewardArray.get(1).nextAd = frNetworkAdmobLc2;
+        AdsManager.facebookV2Lc.rewardArray.get(0).nextAd = frNetworkFacebookLc1;
+        AdsManager.facebookV2Lc.rewardArray.get(1).nextAd = frNetworkFacebookLc2;
         AdsManager.facebookV2Lc.rewardArray.get(2).nextAd = null;
 
         highestInterstitialAd = rNetworkAdmobLc0;
         highestRewardAd = rNetworkAdmobLc0;
         highestBannerAd = rNetworkAdmobLc0;
 
-        highestInterstitialFbAd = frNetworkAdmobLc0;
-        highestRewardFbAd = frNetworkAdmobLc0;
+        highestInterstitialFbAd = frNetworkFacebookLc0;
+        highestRewardFbAd = frNetworkFacebookLc0;
         // No Facebook banner is loaded up front, so LoadAdsLc.LoadAds skips it.
         highestBannerFbAd = null;
     }
