@@ -159,6 +159,7 @@ public class AdsTest {
     public void facebookAdShowsItsInterstitialAndBanner() {
         FacebookAd empty = new FacebookAd();
         empty.init(activity);
+        empty.hideBanner();
         assertFalse(empty.showBanner());
         idle();
         assertNull(visibleBanner());

@@ -71,10 +71,6 @@ public class LoadAdsLc {
         }
     }
 
-    /**
-     * The delay field is shared by the interstitial and reward checks, so whichever caller wrote
-     * it last sets the value a starting thread reads.
-     */
     private static boolean bCheckInterstitial = false;
     private static long time = 0;
     public static void startCheckInterstitial(long t){
@@ -84,11 +80,11 @@ public class LoadAdsLc {
         if(bCheckInterstitial){
             return;
         }
+        bCheckInterstitial = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    bCheckInterstitial = true;
                     Thread.sleep(time);
                 } catch (Exception e) {}
                 bCheckInterstitial = false;
@@ -116,21 +112,22 @@ public class LoadAdsLc {
     }
 
     private static boolean bCheckReward = false;
+    private static long rewardTime = 0;
     /**
      * The delay is an int here but a long for interstitials. The fallback network for rewards is
      * ironSource.
      */
     public static void startCheckReward(int delayTime){
-        time = delayTime;
+        rewardTime = delayTime;
         if(bCheckReward){
             return;
         }
+        bCheckReward = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    bCheckReward = true;
-                    Thread.sleep(time);
+                    Thread.sleep(rewardTime);
                 } catch (Exception e) {}
                 bCheckReward = false;
                 AdsManager.currentActivity.runOnUiThread(new Runnable() {

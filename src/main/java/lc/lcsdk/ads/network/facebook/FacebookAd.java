@@ -110,9 +110,8 @@ public class FacebookAd extends AdLc {
     }
     @Override
     public void hideBanner() {
-        // adView is created only by loadBanner, so calling this before any load or show throws
-        // NullPointerException.
-        adView.setVisibility(View.GONE);
+        // adView is created only by loadBanner, so before any load or show there is nothing to hide.
+        if (adView != null) adView.setVisibility(View.GONE);
     }
 
     @Override

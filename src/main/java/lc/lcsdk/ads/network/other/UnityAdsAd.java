@@ -43,12 +43,12 @@ public class UnityAdsAd extends AdLc implements IUnityAdsListener{
             // 6000 ms.
             UnityAds.initialize(activity, AdsId.unityId, this);
             if (!bCheckLoading) {
+                bCheckLoading = true;
                 // Falls back to the next network if Unity Ads is still not ready after a delay.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            bCheckLoading = true;
                             Thread.sleep(6000);
                         } catch (Exception e) {
                         }
@@ -80,12 +80,12 @@ public class UnityAdsAd extends AdLc implements IUnityAdsListener{
             UnityAds.initialize(activity, AdsId.unityId, this);
 
             if (!bCheckRewardLoading) {
+                bCheckRewardLoading = true;
                 // Falls back to the next network if Unity Ads is still not ready after a delay.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            bCheckRewardLoading = true;
                             Thread.sleep(6000);
                         } catch (Exception e) {
                         }
